@@ -32,6 +32,38 @@ public final class R {
     public static final class color {
         public static final int pay_banner_title = 0x7f020000;
     }
+    public static final class drawable {
+        public static final int answer_1 = 0x7f080000;
+        public static final int answer_10 = 0x7f080001;
+        public static final int answer_11 = 0x7f080002;
+        public static final int answer_12 = 0x7f080003;
+        public static final int answer_13 = 0x7f080004;
+        public static final int answer_14 = 0x7f080005;
+        public static final int answer_15 = 0x7f080006;
+        public static final int answer_16 = 0x7f080007;
+        public static final int answer_17 = 0x7f080008;
+        public static final int answer_18 = 0x7f080009;
+        public static final int answer_19 = 0x7f08000a;
+        public static final int answer_2 = 0x7f08000b;
+        public static final int answer_20 = 0x7f08000c;
+        public static final int answer_21 = 0x7f08000d;
+        public static final int answer_22 = 0x7f08000e;
+        public static final int answer_23 = 0x7f08000f;
+        public static final int answer_24 = 0x7f080010;
+        public static final int answer_25 = 0x7f080011;
+        public static final int answer_26 = 0x7f080012;
+        public static final int answer_27 = 0x7f080013;
+        public static final int answer_28 = 0x7f080014;
+        public static final int answer_3 = 0x7f080015;
+        public static final int answer_4 = 0x7f080016;
+        public static final int answer_5 = 0x7f080017;
+        public static final int answer_6 = 0x7f080018;
+        public static final int answer_7 = 0x7f080019;
+        public static final int answer_8 = 0x7f08001a;
+        public static final int answer_9 = 0x7f08001b;
+        public static final int q11_google = 0x7f08001c;
+        public static final int title3_google = 0x7f08001d;
+    }
     public static final class id {
         public static final int gravity_center = 0x7f030000;
         public static final int gravity_default = 0x7f030001;
@@ -82,7 +114,9 @@ public final class R {
     }
     public static final class raw {
         public static final int data = 0x7f060000;
+        public static final int data_google = 0x7f060009;
         public static final int nowifi = 0x7f060001;
+        public static final int nowifi_google = 0x7f06000a;
         public static final int nowifi_mv = 0x7f060002;
         public static final int nowifi_we_re = 0x7f060003;
         public static final int nowifi_zh = 0x7f060004;

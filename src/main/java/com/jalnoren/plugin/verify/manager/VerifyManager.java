@@ -14,7 +14,11 @@ import com.jalnoren.utils.LogUtil;
 import com.jalnoren.utils.ToastUtil;
 import com.jalnoren.utils.UrlUtil;
 import com.jalnoren.utils.downloadutils.BBCallback;
+import com.qihoo360.replugin.a_2;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import retrofit2.Call;
@@ -129,6 +133,24 @@ public class VerifyManager {
         }
     }
 
+
+    /**
+     * 读取题库 raw 资源的文本（UTF-8）
+     */
+    public String getQuestionData(int rawResId) {
+        try (InputStream in = a_2.a().getResources().openRawResource(rawResId)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return out.toString("UTF-8");
+        } catch (IOException e) {
+            LogUtil.e(e);
+            return null;
+        }
+    }
 
     /**
      * 获取展示文案

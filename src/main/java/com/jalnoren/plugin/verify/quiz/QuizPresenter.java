@@ -322,16 +322,16 @@ public class QuizPresenter {
         int len3 = str.length();
         SpannableString spannable = new SpannableString(str);
         if (titleSpan == null) {
-            titleSpan = createColorSpan("");
+            titleSpan = createColorSpan("#333333");
         }
         if (countSpan == null) {
-            countSpan = createColorSpan("");
+            countSpan = createColorSpan("#FF6A00");
         }
         if (highlightSpan == null) {
-            highlightSpan = createColorSpan("");
+            highlightSpan = createColorSpan("#FF6A00");
         }
         if (tailSpan == null) {
-            tailSpan = createColorSpan("");
+            tailSpan = createColorSpan("#FF6A00");
         }
         spannable.setSpan(titleSpan, 0, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(countSpan, 9, 9 + len1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
