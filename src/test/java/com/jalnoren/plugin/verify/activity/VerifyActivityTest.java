@@ -47,6 +47,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -119,6 +120,12 @@ public class VerifyActivityTest {
         TextView banner = activity.findViewById(R.id.tv_title_paybanner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals("Banner from server", banner.getText().toString());
+        for (int slot : rightSlots(activity)) {
+            tap(activity, slot);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList("", "成功解锁次数"), aiolos.get(aiolos.size() - 1));
+        assertEquals(Arrays.asList("", "成功解锁次数"), umeng.get(umeng.size() - 1));
     }
 
     @Test
