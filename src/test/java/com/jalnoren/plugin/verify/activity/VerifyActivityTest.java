@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -254,7 +256,7 @@ public class VerifyActivityTest {
         return Robolectric.buildActivity(VerifyActivity.class, intent).setup();
     }
 
-    private android.os.Bundle setting() {
+    private Bundle setting() {
         return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
     }
 
@@ -333,7 +335,7 @@ public class VerifyActivityTest {
         return BitmapFactory.decodeResource(app.getResources(), resId);
     }
 
-    private static Bitmap picture(android.graphics.drawable.Drawable drawable) {
+    private static Bitmap picture(Drawable drawable) {
         return ((BitmapDrawable) drawable).getBitmap();
     }
 
