@@ -83,6 +83,10 @@ public class QuizPresenter {
      * 数据json串
      */
     private String questionJson;
+    /**
+     * 国际版数据json串
+     */
+    private String googleQuestionJson;
     private int mode;
     /**
      * 事件标识
@@ -196,6 +200,9 @@ public class QuizPresenter {
                     hasAd = false;
                     loadDomesticQuestions();
                 }
+            } else {
+                hasAd = false;
+                loadDomesticQuestions();
             }
         } else {
             loadDomesticQuestions();
@@ -249,10 +256,10 @@ public class QuizPresenter {
     }
 
     private void loadGoogleQuestions() {
-        if (TextUtils.isEmpty(questionJson)) {
-            questionJson = VerifyManager.get().getQuestionData(R.raw.data_google);
+        if (TextUtils.isEmpty(googleQuestionJson)) {
+            googleQuestionJson = VerifyManager.get().getQuestionData(R.raw.data_google);
         }
-        QuestionList questionList = new Gson().fromJson(questionJson, QuestionList.class);
+        QuestionList questionList = new Gson().fromJson(googleQuestionJson, QuestionList.class);
         List<QuestionBean> questionBank = questionList.getQbank();
         QuestionBean questionBean = new QuestionBean();
         questionBean.setQuestion(questionBank.get(10).getQuestion());

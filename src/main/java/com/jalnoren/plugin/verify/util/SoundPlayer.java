@@ -66,6 +66,7 @@ public class SoundPlayer {
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer player) {
+                        SoundPlayer.this.listener = null;
                         // Captures the parameter, not the field, so completion still reaches this
                         // call's listener even after the field is cleared.
                         listener.playComplete();
@@ -76,6 +77,7 @@ public class SoundPlayer {
             LogUtil.e(e);
             // Uses the parameter, so the error reaches the caller's listener even if the field was
             // never set.
+            this.listener = null;
             if (listener != null) {
                 // 回调播放错误，表示播放结束
                 listener.playError();

@@ -186,6 +186,17 @@ public class VerifyActivityTest {
     }
 
     @Test
+    public void adDataWithoutQuestionsFallsBackToTheBuiltInQuestions() throws Exception {
+        assertTrue(new File(app.getFilesDir(), "ad").mkdirs());
+        Files.write(new File(app.getFilesDir(), "ad/9.json").toPath(),
+                "{\"adId\":\"ad42\",\"folderPath\":\"pics\",\"qbank\":[]}".getBytes(StandardCharsets.UTF_8));
+        VerifyActivity activity = open(1).get();
+
+        tap(activity, rightSlots(activity).get(0));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void wrongAnswersGiveNewQuestionsThenLock() {
         VerifyActivity activity = open(1).get();
         String firstQuestion = text(activity, R.id.tv_question);

@@ -32,6 +32,9 @@ public class SoundPlayerTest {
 
         assertEquals(Arrays.asList("start", "complete"), first.calls);
         assertEquals(Arrays.asList(), again.calls);
+
+        player.play(R.raw.unlock_wrong);
+        assertEquals(Arrays.asList("start", "complete"), first.calls);
     }
 
     @Test
@@ -48,6 +51,7 @@ public class SoundPlayerTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);
         Calls failed = new Calls();
         player.playWithListener(R.raw.unlock_refresh, failed);
+        player.stop();
         assertEquals(Arrays.asList("error"), failed.calls);
     }
 
