@@ -75,9 +75,9 @@ public class SoundPlayer {
             }
         } catch (Exception e) {
             LogUtil.e(e);
+            this.listener = null;
             // Uses the parameter, so the error reaches the caller's listener even if the field was
             // never set.
-            this.listener = null;
             if (listener != null) {
                 // 回调播放错误，表示播放结束
                 listener.playError();
