@@ -578,7 +578,7 @@ public class QuizPresenter {
     private void reportStart() {
         if (!international) {
             if (mode == 7) {
-                reportGoogleStart();
+                reportPayStart();
             } else if (!hasAd) {
                 reportNetStart();
             } else {
@@ -592,7 +592,7 @@ public class QuizPresenter {
     private void reportComplete() {
         if (!international) {
             if (mode == 7) {
-                reportGoogleComplete();
+                reportPayComplete();
             } else if (!hasAd) {
                 reportNetComplete();
             } else {
@@ -606,7 +606,7 @@ public class QuizPresenter {
     private void reportFail() {
         if (!international) {
             if (mode == 7) {
-                reportGoogleFail();
+                reportPayFail();
             } else if (!hasAd) {
                 reportNetFail();
             } else {
@@ -629,24 +629,24 @@ public class QuizPresenter {
         UmengAnalytics.get().sendEventWithMap("", NetUtil.getNetString(), eventTag);
     }
 
-    private void reportGoogleStart() {
-        sendEvent2("");
+    private void reportPayStart() {
+        sendEvent("");
     }
 
-    private void reportGoogleFail() {
-        sendEvent2("");
+    private void reportPayFail() {
+        sendEvent("");
     }
 
-    private void reportGoogleComplete() {
-        sendEvent2("成功解锁次数");
+    private void reportPayComplete() {
+        sendEvent("成功解锁次数");
     }
 
     public void reportClickAction() {
-        sendEvent2("");
+        sendEvent("");
     }
 
-    private void sendEvent2(String ued) {
-        UmengAnalytics.get().sendEvent("", ued);
-        AiolosAnalytics.get().recordEvent("", ued);
+    private void sendEvent(String value) {
+        UmengAnalytics.get().sendEvent("", value);
+        AiolosAnalytics.get().recordEvent("", value);
     }
 }
