@@ -156,13 +156,13 @@ public class QuizPresenter {
             view.showTipResId(R.mipmap.title2);
         } else {
             if (isNetworkScene()) {
-                showGoogleTitle();
+                showNetworkTitle();
             }
         }
         playNoWifiSound();
     }
 
-    private void showGoogleTitle() {
+    private void showNetworkTitle() {
         if (international) {
             view.showCountdown(R.drawable.title3_google);
         } else {
@@ -582,9 +582,9 @@ public class QuizPresenter {
             } else if (!hasAd) {
                 reportNetStart();
             } else {
-                String qName = adBean.getAdId();
-                UmengAnalytics.get().sendEvent("", qName);
-                AiolosAnalytics.get().recordEvent("", qName);
+                String adId = adBean.getAdId();
+                UmengAnalytics.get().sendEvent("", adId);
+                AiolosAnalytics.get().recordEvent("", adId);
             }
         }
     }
@@ -596,9 +596,9 @@ public class QuizPresenter {
             } else if (!hasAd) {
                 reportNetComplete();
             } else {
-                String qName = adBean.getAdId();
-                UmengAnalytics.get().sendEvent("", qName);
-                AiolosAnalytics.get().recordEvent("", qName);
+                String adId = adBean.getAdId();
+                UmengAnalytics.get().sendEvent("", adId);
+                AiolosAnalytics.get().recordEvent("", adId);
             }
         }
     }
@@ -610,9 +610,9 @@ public class QuizPresenter {
             } else if (!hasAd) {
                 reportNetFail();
             } else {
-                String qName = adBean.getAdId();
-                UmengAnalytics.get().sendEvent("", qName);
-                AiolosAnalytics.get().recordEvent("", qName);
+                String adId = adBean.getAdId();
+                UmengAnalytics.get().sendEvent("", adId);
+                AiolosAnalytics.get().recordEvent("", adId);
             }
         }
     }
