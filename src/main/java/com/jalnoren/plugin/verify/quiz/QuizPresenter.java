@@ -370,10 +370,10 @@ public class QuizPresenter {
         //先准备正确答案
         for (String s : rightAnswerIdArray) {
             //图片从1开始
-            int anInt = Integer.parseInt(s.substring(1, s.length())) - 1;
+            int index = Integer.parseInt(s.substring(1)) - 1;
             Answer answer = new Answer(true);
-            answer.setIndex(anInt);
-            Bitmap bitmap = BitmapUtil.getBitmapFromResId(a_2.a(), AnswerResources.answerDrawables[anInt]);
+            answer.setIndex(index);
+            Bitmap bitmap = BitmapUtil.getBitmapFromResId(a_2.a(), AnswerResources.answerDrawables[index]);
             answer.setBitmap(bitmap);
             answers.add(answer);
         }
@@ -388,8 +388,8 @@ public class QuizPresenter {
     //补齐选项，选项总是6个
     private List<Answer> padAnswers(List<Answer> answers) {
         //还差n个选项
-        int graeteNThanIndexCount = 6 - answers.size();
-        List<Integer> nList = new ArrayList<>();
+        int missingCount = 6 - answers.size();
+        List<Integer> unusedIndexes = new ArrayList<>();
         for (int i = 0; i < AnswerResources.answerDrawables.length; i++) {
 
             if (isHiddenOption(i)) {
@@ -398,15 +398,15 @@ public class QuizPresenter {
 
             if (!containsIndex(answers, i)) {
                 //只添加不存在的
-                nList.add(i);
+                unusedIndexes.add(i);
             }
         }
-        Collections.shuffle(nList);
-        for (Integer integer : nList.subList(0, graeteNThanIndexCount)) {
-            LogUtil.t("Integer = " + integer);
+        Collections.shuffle(unusedIndexes);
+        for (Integer index : unusedIndexes.subList(0, missingCount)) {
+            LogUtil.t("Integer = " + index);
             Answer answer = new Answer(false);
-            answer.setBitmap(BitmapUtil.getBitmapFromResId(a_2.a(), AnswerResources.answerDrawables[integer]));
-            answer.setIndex(integer);
+            answer.setBitmap(BitmapUtil.getBitmapFromResId(a_2.a(), AnswerResources.answerDrawables[index]));
+            answer.setIndex(index);
             answers.add(answer);
         }
         Collections.shuffle(answers);
