@@ -93,9 +93,9 @@ public class QuizPresenter {
      */
     private String eventTag;
     private ForegroundColorSpan titleSpan;
-    private ForegroundColorSpan countSpan;
-    private ForegroundColorSpan highlightSpan;
-    private ForegroundColorSpan tailSpan;
+    private ForegroundColorSpan firstKindSpan;
+    private ForegroundColorSpan separatorSpan;
+    private ForegroundColorSpan secondKindSpan;
 
     public QuizPresenter(int mode, String eventTag, QuestionView view) {
         this.eventTag = eventTag;
@@ -325,25 +325,25 @@ public class QuizPresenter {
         String secondStr = questionList.get(1).getQuestionText();
         String str = "请点击下图中所有的" + firstStr + "" + secondStr;
         LogUtil.e("str = " + str);
-        int len1 = questionList.get(0).getQuestionText().length();
-        int len3 = str.length();
+        int firstLength = firstStr.length();
+        int length = str.length();
         SpannableString spannable = new SpannableString(str);
         if (titleSpan == null) {
             titleSpan = createColorSpan("#333333");
         }
-        if (countSpan == null) {
-            countSpan = createColorSpan("#FF6A00");
+        if (firstKindSpan == null) {
+            firstKindSpan = createColorSpan("#FF6A00");
         }
-        if (highlightSpan == null) {
-            highlightSpan = createColorSpan("#FF6A00");
+        if (separatorSpan == null) {
+            separatorSpan = createColorSpan("#FF6A00");
         }
-        if (tailSpan == null) {
-            tailSpan = createColorSpan("#FF6A00");
+        if (secondKindSpan == null) {
+            secondKindSpan = createColorSpan("#FF6A00");
         }
         spannable.setSpan(titleSpan, 0, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(countSpan, 9, 9 + len1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(highlightSpan, 9 + len1, 9 + len1 + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(tailSpan, 9 + len1 + 1, len3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(firstKindSpan, 9, 9 + firstLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(separatorSpan, 9 + firstLength, 9 + firstLength + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(secondKindSpan, 9 + firstLength + 1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         view.showSpannableText(spannable);
     }
 
