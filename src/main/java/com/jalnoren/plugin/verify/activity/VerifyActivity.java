@@ -94,8 +94,8 @@ public class VerifyActivity extends Activity implements QuestionView, View.OnCli
     }
 
     @Override
-    public void showBitmap(Bitmap answerBitmap) {
-        findViewById(R.id.rl_question).setBackground(new BitmapDrawable(getResources(), answerBitmap));
+    public void showBitmap(Bitmap questionBitmap) {
+        findViewById(R.id.rl_question).setBackground(new BitmapDrawable(getResources(), questionBitmap));
     }
 
     /**
@@ -141,8 +141,8 @@ public class VerifyActivity extends Activity implements QuestionView, View.OnCli
      * 网络解锁场景的标题图片
      */
     @Override
-    public void showCountdown(int index) {
-        showImage(R.id.iv_title_net, index);
+    public void showCountdown(int resId) {
+        showImage(R.id.iv_title_net, resId);
     }
 
     private void showImage(int viewId, int resId) {

@@ -23,7 +23,7 @@ public interface QuestionView {
 
     void showSpannableText(SpannableString spannableString);
 
-    void showBitmap(Bitmap answerBitmap);
+    void showBitmap(Bitmap questionBitmap);
 
     void showLoading();
 
@@ -33,10 +33,6 @@ public interface QuestionView {
 
     void onRetry();
 
-    /**
-     * The parameter is named index, but the shown code does not say whether it is a countdown
-     * value or a position.
-     */
-    void showCountdown(int index);
+    void showCountdown(int resId);
 
 }
