@@ -10,7 +10,7 @@ public class AnswerResources {
     /**
      * Entry i pairs with entry i of answerViewIds, so keep both arrays in the same order.
      */
-    public static final int selectIds[] = new int[]{R.id.iv_select_1, R.id.iv_select_2, R.id.iv_select_3, R.id.iv_select_4, R.id.iv_select_5, R.id.iv_select_6};
+    public static final int[] selectIds = new int[]{R.id.iv_select_1, R.id.iv_select_2, R.id.iv_select_3, R.id.iv_select_4, R.id.iv_select_5, R.id.iv_select_6};
     /**
      * Picture "aN" of the question data is entry N-1.
      */
